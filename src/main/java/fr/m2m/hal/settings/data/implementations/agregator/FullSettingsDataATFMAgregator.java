@@ -77,11 +77,11 @@ public class FullSettingsDataATFMAgregator implements IFullSettingsDataATFMAgreg
 			partialAcquisitionTrigger = (IPartialSettingsAcquisitionTrigger)data;
 		}
 		else if (data instanceof IPartialSettingsGain) {
-			partialSettingsGain = (IPartialSettingsGain)data;
-
 			// Only salvo index 0 is accepted for gain settings here.
-			if (partialSettingsGain.getSalvoIdx() != 0)
+			if (((IPartialSettingsGain)data).getSalvoIdx() != 0)
 				throw new HALSettingsGeneratorDataInvalidException("Invalid partial settings !");
+
+			partialSettingsGain = (IPartialSettingsGain)data;
 		}
 		else if (data instanceof IPartialSettingsDataStreamEnabled) {
 			partialSettingsDataStreamEnabled
