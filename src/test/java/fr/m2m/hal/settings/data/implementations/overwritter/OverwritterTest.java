@@ -2,7 +2,6 @@ package fr.m2m.hal.settings.data.implementations.overwritter;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -36,7 +35,7 @@ class OverwritterTest {
     };
 
     @Test
-    void coderSimuIsSubstitutedAndDroppedByTheClone() {
+    void coderSimuIsSubstitutedAndKeptByTheClone() {
         final FullSettingsDataGeneric generic = SettingsFixtures.generic();
         final FullSettingsDataATFM atfm = SettingsFixtures.atfm();
 
@@ -47,8 +46,8 @@ class OverwritterTest {
         assertSame(coderSimu, atfmSimu.getCoderSimu());
         assertEquals(generic.getSalvoes(), genericSimu.getSalvoes());
         assertEquals(1480, atfmSimu.getWaterZone().getSpeed());
-        assertNull(genericSimu.cloneSettings().getCoderSimu());
-        assertNull(atfmSimu.cloneSettings().getCoderSimu());
+        assertSame(coderSimu, genericSimu.cloneSettings().getCoderSimu());
+        assertSame(coderSimu, atfmSimu.cloneSettings().getCoderSimu());
     }
 
     @Test

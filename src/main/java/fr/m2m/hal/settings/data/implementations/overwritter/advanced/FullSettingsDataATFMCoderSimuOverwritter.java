@@ -7,6 +7,7 @@
  */
 package fr.m2m.hal.settings.data.implementations.overwritter.advanced;
 
+import fr.m2m.hal.settings.data.implementations.full.FullSettingsDataATFM;
 import fr.m2m.hal.settings.data.interfaces.base.EStream;
 import fr.m2m.hal.settings.data.interfaces.base.ICoder;
 import fr.m2m.hal.settings.data.interfaces.base.ICoderSimu;
@@ -156,12 +157,11 @@ public class FullSettingsDataATFMCoderSimuOverwritter implements IFullSettingsDa
     }
 
     /**
-     * The copy is produced by the wrapped settings and this wrapper is not passed to it, so it
-     * cannot pick up coderSimu. Cloning here yields the wrapped object's own values, unlike the
-     * base overwriter, which builds a FullSettingsDataATFM from itself.
+     * Like the base overwriter, the copy is a FullSettingsDataATFM built from this wrapper, so it
+     * keeps the substituted coderSimu together with the wrapped settings' other values.
      */
     public IFullSettingsDataATFM cloneSettings() {
-        return this.data.cloneSettings();
+        return new FullSettingsDataATFM(this);
     }
 
 }

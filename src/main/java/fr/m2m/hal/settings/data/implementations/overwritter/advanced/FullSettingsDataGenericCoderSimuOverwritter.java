@@ -5,6 +5,7 @@
  */
 package fr.m2m.hal.settings.data.implementations.overwritter.advanced;
 
+import fr.m2m.hal.settings.data.implementations.full.FullSettingsDataGeneric;
 import fr.m2m.hal.settings.data.interfaces.base.EStream;
 import fr.m2m.hal.settings.data.interfaces.base.ICoder;
 import fr.m2m.hal.settings.data.interfaces.base.ICoderSimu;
@@ -71,12 +72,12 @@ public class FullSettingsDataGenericCoderSimuOverwritter implements IFullSetting
     }
 
     /**
-     * Delegates to the wrapped settings without passing this wrapper, so the substituted coderSimu
-     * does not reach the copy.
+     * Builds a FullSettingsDataGeneric from this wrapper, so the copy keeps a clone of the
+     * substituted coderSimu.
      */
     @Override
     public IFullSettingsDataGeneric cloneSettings() {
-        return data.cloneSettings();
+        return new FullSettingsDataGeneric(this);
     }
 
 }
